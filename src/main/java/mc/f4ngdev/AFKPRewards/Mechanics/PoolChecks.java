@@ -42,10 +42,8 @@ public class PoolChecks {
 			public void run() {
 				if (timerDelay == 0) {
 
-					ArrayList<Location> poolCenters = ((ArrayList<Location>)
-												plugin.getConfig().getList
-											("active-pools"));
-					
+					ArrayList<Location> poolCenters = (ArrayList<Location>) plugin.getConfig().getList("active-pools");
+
 					if (poolCenters != null) {
 						for (Location center : poolCenters) {
 							for (Player pl : plugin.getServer().getWorld(plugin.getConfig().getString("world-name")).getPlayers()) {
@@ -65,7 +63,7 @@ public class PoolChecks {
 								}
 							}
 						}
-					timerDelay = plugin.getConfig().getInt("timer-delay");
+						timerDelay = plugin.getConfig().getInt("timer-delay");
 					} else
 						timerDelay = plugin.getConfig().getInt("timer-delay");
 				} else
