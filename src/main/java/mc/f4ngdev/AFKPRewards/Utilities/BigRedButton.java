@@ -1,13 +1,10 @@
 package mc.f4ngdev.AFKPRewards.Utilities;
 
 import java.io.File;
-import java.util.List;
 
 import mc.f4ngdev.AFKPRewards.Main;
 import mc.f4ngdev.AFKPRewards.Mechanics.PoolChecks;
 import mc.f4ngdev.AFKPRewards.Mechanics.SetPool;
-
-import org.bukkit.World;
 
 public class BigRedButton {
 
@@ -30,8 +27,7 @@ public class BigRedButton {
 		}
 
 		if (plugin.getConfig().getString("world-name").equals("")) {
-			List<World> w = plugin.getServer().getWorlds();
-			String mainWorld = w.get(0).getName();
+			String mainWorld = plugin.getServer().getWorlds().get(0).getName();
 			plugin.getConfig().set("world-name", mainWorld);
 			plugin.saveConfig();
 			plugin.reloadConfig();
